@@ -1,0 +1,19 @@
+package com.q42.android.scrollingimageview;
+
+public final class R {
+    public static final class attr {
+        public static final int randomness = 2130903335;
+        public static final int sceneLength = 2130903341;
+        public static final int speed = 2130903356;
+        public static final int src = 2130903361;
+    }
+    public static final class styleable {
+        public static final int[] ParallaxView = {
+            2130903335, 2130903341, 2130903356, 2130903361
+        };
+        public static final int ParallaxView_randomness = 0;
+        public static final int ParallaxView_sceneLength = 1;
+        public static final int ParallaxView_speed = 2;
+        public static final int ParallaxView_src = 3;
+    }
+}
