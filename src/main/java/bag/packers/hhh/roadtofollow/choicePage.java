@@ -73,7 +73,7 @@ public class choicePage extends AppCompatActivity {
 
         //For banner Ad
         MobileAds.initialize(getApplicationContext(),"ca-app-pub-0000000000000000~0000000000");
-        mAdView = (AdView) findViewById(R.id.adVieee);
+        mAdView = findViewById(R.id.adVieee);
         AdRequest adRequest = new AdRequest.Builder().build();
         mAdView.loadAd(adRequest);
 
@@ -122,7 +122,7 @@ public class choicePage extends AppCompatActivity {
             button3="@drawable/franceinfobutton";
         }
 
-        imageView=(ImageView)findViewById(R.id.shortDetailButton);
+        imageView=findViewById(R.id.shortDetailButton);
         DisplayMetrics metrics = new DisplayMetrics();
         //get the actual size of the screen
         getWindowManager().getDefaultDisplay().getMetrics(metrics);
@@ -143,7 +143,7 @@ public class choicePage extends AppCompatActivity {
         res=getResources().getDrawable(imageResource);
         imageView.setImageDrawable(res);
 
-        imageView=(ImageView)findViewById(R.id.foodDetailButton);
+        imageView=findViewById(R.id.foodDetailButton);
         // The food and info buttons reuse the size worked out for the first button, so all three
         // stay the same size.
         imageView.getLayoutParams().height = (int)(Height*0.25);
@@ -153,7 +153,7 @@ public class choicePage extends AppCompatActivity {
         res=getResources().getDrawable(imageResource);
         imageView.setImageDrawable(res);
 
-        imageView=(ImageView)findViewById(R.id.infoDetailButton);
+        imageView=findViewById(R.id.infoDetailButton);
         imageView.getLayoutParams().height = (int)(Height*0.25);
         imageView.getLayoutParams().width = (int)re;
         imageView.setScaleType(ImageView.ScaleType.FIT_XY);

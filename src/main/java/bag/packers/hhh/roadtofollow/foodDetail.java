@@ -50,7 +50,7 @@ public class foodDetail extends AppCompatActivity {
             foodDetailPic="@drawable/australiafood";
         }
 
-        imageViewSD=(ImageView)findViewById(R.id.imageViewForFoodDetail);
+        imageViewSD=findViewById(R.id.imageViewForFoodDetail);
         // The name must match an existing drawable, otherwise getDrawable fails on the 0
         // identifier.
         imageResourceSD = getResources().getIdentifier(foodDetailPic, null, getPackageName());

@@ -50,7 +50,7 @@ public class infoDetail extends AppCompatActivity {
         else {
             infoDetailPic="@drawable/australiainfo";
         }
-        imageViewID=(ImageView)findViewById(R.id.imageViewForInfoDetail);
+        imageViewID=findViewById(R.id.imageViewForInfoDetail);
         imageResourceID = getResources().getIdentifier(infoDetailPic, null, getPackageName());
         resID=getResources().getDrawable(imageResourceID);
         DisplayMetrics metrics = new DisplayMetrics();

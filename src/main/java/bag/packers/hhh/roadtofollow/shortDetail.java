@@ -55,7 +55,7 @@ public class shortDetail extends AppCompatActivity {
             shortDetailPic="@drawable/australiacont";
         }
 
-        imageView=(ImageView)findViewById(R.id.imageViewForShortDetail);
+        imageView=findViewById(R.id.imageViewForShortDetail);
         // A name with no matching drawable yields identifier 0, and getDrawable then throws.
         imageResource = getResources().getIdentifier(shortDetailPic, null, getPackageName());
         res=getResources().getDrawable(imageResource);
