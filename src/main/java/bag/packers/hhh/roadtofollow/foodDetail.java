@@ -11,9 +11,9 @@ import android.widget.ImageView;
  */
 public class foodDetail extends AppCompatActivity {
     String value_for_country_and_type_FD;
-    ImageView imageViewSD;
-    int imageResourceSD;
-    Drawable resSD;
+    ImageView imageViewFD;
+    int imageResourceFD;
+    Drawable resFD;
     String foodDetailPic="@drawable/americacont";
     @Override
     protected void onCreate(Bundle savedInstanceState) {
@@ -50,26 +50,26 @@ public class foodDetail extends AppCompatActivity {
             foodDetailPic="@drawable/australiafood";
         }
 
-        imageViewSD=findViewById(R.id.imageViewForFoodDetail);
+        imageViewFD=findViewById(R.id.imageViewForFoodDetail);
         // The name must match an existing drawable, otherwise getDrawable fails on the 0
         // identifier.
-        imageResourceSD = getResources().getIdentifier(foodDetailPic, null, getPackageName());
-        resSD=getResources().getDrawable(imageResourceSD);
+        imageResourceFD = getResources().getIdentifier(foodDetailPic, null, getPackageName());
+        resFD=getResources().getDrawable(imageResourceFD);
 
         DisplayMetrics metrics = new DisplayMetrics();
         //get the actual width of the screen
         getWindowManager().getDefaultDisplay().getMetrics(metrics);
         int Width = metrics.widthPixels;
         int Height = metrics.heightPixels;
-        imageViewSD.requestLayout();
+        imageViewFD.requestLayout();
         // The height is 4.44 times the screen width, so the view is much taller than the screen.
         // For a 1080 px wide screen, (int) of 4795.2 gives 4795 px. FIT_XY stretches the picture
         // to exactly that box.
         double re=Width*4.44;
-        imageViewSD.getLayoutParams().height = (int)re;
-        imageViewSD.getLayoutParams().width = Width;
-        imageViewSD.setScaleType(ImageView.ScaleType.FIT_XY);
-        imageViewSD.setImageDrawable(resSD);
+        imageViewFD.getLayoutParams().height = (int)re;
+        imageViewFD.getLayoutParams().width = Width;
+        imageViewFD.setScaleType(ImageView.ScaleType.FIT_XY);
+        imageViewFD.setImageDrawable(resFD);
 
 
 
