@@ -133,9 +133,9 @@ public class choicePage extends AppCompatActivity {
         // Each button is a quarter of the screen height, with width 2.25 times that height. For a
         // 1080x1920 screen that gives 480 x 1080 px.
         imageView.getLayoutParams().height = (int)(Height*0.25);
-        int value = (int)(Height*0.25);
-        double re = value*2.25;
-        imageView.getLayoutParams().width = (int)re;
+        int buttonHeight = (int)(Height*0.25);
+        double buttonWidth = buttonHeight*2.25;
+        imageView.getLayoutParams().width = (int)buttonWidth;
         imageView.setScaleType(ImageView.ScaleType.FIT_XY);
         // getIdentifier returns 0 when the name matches no resource, and getDrawable(0) then
         // throws Resources.NotFoundException. Every button name above must exist as a drawable.
@@ -147,7 +147,7 @@ public class choicePage extends AppCompatActivity {
         // The food and info buttons reuse the size worked out for the first button, so all three
         // stay the same size.
         imageView.getLayoutParams().height = (int)(Height*0.25);
-        imageView.getLayoutParams().width = (int)re;
+        imageView.getLayoutParams().width = (int)buttonWidth;
         imageView.setScaleType(ImageView.ScaleType.FIT_XY);
         imageResource = getResources().getIdentifier(button2, null, getPackageName());
         res=getResources().getDrawable(imageResource);
@@ -155,7 +155,7 @@ public class choicePage extends AppCompatActivity {
 
         imageView=findViewById(R.id.infoDetailButton);
         imageView.getLayoutParams().height = (int)(Height*0.25);
-        imageView.getLayoutParams().width = (int)re;
+        imageView.getLayoutParams().width = (int)buttonWidth;
         imageView.setScaleType(ImageView.ScaleType.FIT_XY);
         imageResource = getResources().getIdentifier(button3, null, getPackageName());
         res=getResources().getDrawable(imageResource);

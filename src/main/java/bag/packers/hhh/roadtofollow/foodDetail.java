@@ -65,8 +65,7 @@ public class foodDetail extends AppCompatActivity {
         // The height is 4.44 times the screen width, so the view is much taller than the screen.
         // For a 1080 px wide screen, (int) of 4795.2 gives 4795 px. FIT_XY stretches the picture
         // to exactly that box.
-        double re=Width*4.44;
-        imageViewFD.getLayoutParams().height = (int)re;
+        imageViewFD.getLayoutParams().height = (int)(Width*4.44);
         imageViewFD.getLayoutParams().width = Width;
         imageViewFD.setScaleType(ImageView.ScaleType.FIT_XY);
         imageViewFD.setImageDrawable(resFD);

@@ -63,8 +63,7 @@ public class infoDetail extends AppCompatActivity {
         imageViewID.requestLayout();
         // The height is 3.11 times the screen width. For 1080 px that is 3358.8, truncated to 3358
         // px, and the width fills the screen.
-        double re=Width*3.11;
-        imageViewID.getLayoutParams().height = (int)re;
+        imageViewID.getLayoutParams().height = (int)(Width*3.11);
         imageViewID.getLayoutParams().width = Width;
         imageViewID.setScaleType(ImageView.ScaleType.FIT_XY);
 

@@ -75,8 +75,7 @@ public class shortDetail extends AppCompatActivity {
         imageView.requestLayout();
         // The height is 3.68 times the screen width. For 1080 px, 3974.4 becomes 3974 px. FIT_XY
         // fills that box exactly.
-        double re=Width*3.68;
-        imageView.getLayoutParams().height = (int)re;
+        imageView.getLayoutParams().height = (int)(Width*3.68);
         imageView.getLayoutParams().width = Width;
         imageView.setScaleType(ImageView.ScaleType.FIT_XY);
 
