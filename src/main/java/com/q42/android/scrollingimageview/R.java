@@ -9,7 +9,7 @@ public final class R {
     }
     public static final class styleable {
         public static final int[] ParallaxView = {
-            2130903335, 2130903341, 2130903356, 2130903361
+            attr.randomness, attr.sceneLength, attr.speed, attr.src
         };
         public static final int ParallaxView_randomness = 0;
         public static final int ParallaxView_sceneLength = 1;
