@@ -146,7 +146,7 @@ public class choicePage extends AppCompatActivity {
         imageView=findViewById(R.id.foodDetailButton);
         // The food and info buttons reuse the size worked out for the first button, so all three
         // stay the same size.
-        imageView.getLayoutParams().height = (int)(Height*0.25);
+        imageView.getLayoutParams().height = buttonHeight;
         imageView.getLayoutParams().width = (int)buttonWidth;
         imageView.setScaleType(ImageView.ScaleType.FIT_XY);
         imageResource = getResources().getIdentifier(button2, null, getPackageName());
@@ -154,7 +154,7 @@ public class choicePage extends AppCompatActivity {
         imageView.setImageDrawable(res);
 
         imageView=findViewById(R.id.infoDetailButton);
-        imageView.getLayoutParams().height = (int)(Height*0.25);
+        imageView.getLayoutParams().height = buttonHeight;
         imageView.getLayoutParams().width = (int)buttonWidth;
         imageView.setScaleType(ImageView.ScaleType.FIT_XY);
         imageResource = getResources().getIdentifier(button3, null, getPackageName());
